@@ -1,0 +1,6 @@
+package com.garlelio.mdldqmf.bean
+
+/**
+ * Holds only the fast-add type code.
+ */
+class FastAddAction(val fastType: Int)

@@ -1,0 +1,4 @@
+package com.garlelio.mdldqmf.bean
+
+// 选择tab
+class SelectTab(val index:Int)

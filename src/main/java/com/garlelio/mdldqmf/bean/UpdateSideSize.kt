@@ -1,0 +1,6 @@
+package com.garlelio.mdldqmf.bean
+
+/**
+ * Holds only the new size value.
+ */
+class UpdateSideSize(val size:Int)

@@ -1,0 +1,6 @@
+package com.garlelio.mdldqmf.bean
+
+/**
+ * Carries no fields, so only its class identifies it.
+ */
+class UpdateStartButton
