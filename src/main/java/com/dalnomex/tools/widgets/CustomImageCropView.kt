@@ -114,7 +114,7 @@ class CustomImageCropView @JvmOverloads constructor(
             scale = scaleY
         }
         if (bitmap != null) {
-            canvas.drawBitmap(bitmap!!, null as Matrix?, null)
+            canvas.drawBitmap(bitmap!!, Matrix(), null)
         }
 
         if (cropRect == null) {

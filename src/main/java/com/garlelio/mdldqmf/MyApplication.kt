@@ -1,0 +1,24 @@
+package com.garlelio.mdldqmf
+
+import android.app.Application
+import app.timer.util.GsonHolder
+import app.timer.util.TimerItemListType
+import app.timer.util.TimerStorage
+
+class MyApplication : Application() {
+    companion object {
+        var INSTANCE: MyApplication? = null
+    }
+
+    /**
+     * Reads back the timer list that TimerStorage.save wrote.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        INSTANCE = this
+        val json = getSharedPreferences("JUZHEN_Account_DATA", 0).getString("dataListTimerHelper", null)
+        if (json != null) {
+            TimerStorage.timerItems = GsonHolder.gson.fromJson(json, TimerItemListType().type)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.dalnomex.tools.widgets
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.RectF
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CustomImageCropViewTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(Color.BLUE)
+        setPixel(10, 10, Color.RED)
+    }
+
+    /** The README's usage example, then a layout of the bitmap's size and the first draw. */
+    private fun laidOut(configure: CustomImageCropView.() -> Unit = {}): CustomImageCropView {
+        val container = FrameLayout(context)
+        val cropView = CustomImageCropView(context).apply {
+            canChangeSize = true
+            touchTolerance = 10f
+            minCropWidth = 100f
+            minCropHeight = 40f
+            widthInPixelsV = 10f
+            widthInPixelsH = 10f
+            setImageBitmap(bitmap)
+        }
+        container.addView(cropView)
+        cropView.configure()
+        cropView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        cropView.layout(0, 0, cropView.measuredWidth, cropView.measuredHeight)
+        cropView.draw(Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)))
+        return cropView
+    }
+
+    private fun CustomImageCropView.drag(fromX: Float, fromY: Float, toX: Float, toY: Float) {
+        onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, fromY, 0))
+        onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, toX, toY, 0))
+        onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, toX, toY, 0))
+    }
+
+    @Test
+    fun frameAppearsOnFirstDrawAndCroppedBitmapIsItsRegion() {
+        val fresh = CustomImageCropView(context)
+        assertNull(fresh.croppedBitmap)
+        fresh.setImageBitmap(bitmap)
+        assertNull(fresh.croppedBitmap)
+
+        val cropView = laidOut()
+        assertEquals(RectF(10f, 10f, 190f, 90f), cropView.cropRect)
+        val cropped = cropView.croppedBitmap!!
+        assertEquals(180, cropped.width)
+        assertEquals(80, cropped.height)
+        assertEquals(Color.RED, cropped.getPixel(0, 0))
+    }
+
+    @Test
+    fun dragInsideMovesTheFrameWithinTheView() {
+        val cropView = laidOut()
+        cropView.drag(100f, 50f, 90f, 45f)
+        assertEquals(RectF(0f, 5f, 180f, 85f), cropView.cropRect)
+        cropView.drag(90f, 45f, 80f, 40f)
+        assertEquals(RectF(0f, 0f, 180f, 80f), cropView.cropRect)
+    }
+
+    @Test
+    fun cornerAndEdgeDragsResizeWithinMinimumSizes() {
+        val cropView = laidOut()
+        cropView.drag(190f, 90f, 170f, 80f)
+        assertEquals(RectF(10f, 10f, 170f, 80f), cropView.cropRect)
+        cropView.drag(170f, 45f, 60f, 45f)
+        assertEquals(RectF(10f, 10f, 170f, 80f), cropView.cropRect)
+    }
+
+    @Test
+    fun fixedAspectRatioKeepsTheRatioOnCornerDrag() {
+        val cropView = laidOut {
+            fixedAspectRatio = true
+            widthInPixelsV = 0f
+            widthInPixelsH = 0f
+        }
+        cropView.drag(200f, 100f, 180f, 100f)
+        assertEquals(RectF(0f, 0f, 180f, 90f), cropView.cropRect)
+    }
+}

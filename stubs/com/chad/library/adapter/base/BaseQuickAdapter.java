@@ -1,0 +1,77 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (the library is not served here;
+// the app's calls use its obfuscated names): one row layout per item, filled by convert, with
+// clicks on registered child views reported to the item child click listener.
+package com.chad.library.adapter.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import m.i.a.a.a.o.a_2;
+
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+    /** The items shown, one row each. */
+    public List<T> b_3 = new ArrayList<>();
+    private final int layoutResId;
+    private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
+    private a_2 onItemChildClickListener;
+
+    public BaseQuickAdapter(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
+
+    protected abstract void convert(VH holder, T item);
+
+    public void addChildClickViewIds(int... viewIds) {
+        for (int viewId : viewIds) {
+            childClickViewIds.add(viewId);
+        }
+    }
+
+    public void setOnItemChildClickListener(a_2 listener) {
+        onItemChildClickListener = listener;
+    }
+
+    /** Replaces the items and redraws the list. */
+    public void setList(Collection<? extends T> list) {
+        b_3 = new ArrayList<>(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return b_3.size();
+    }
+
+    /** Only BaseViewHolder itself is made here, so VH must be BaseViewHolder. */
+    @SuppressWarnings("unchecked")
+    @Override
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        VH holder = (VH) new BaseViewHolder(view);
+        for (int viewId : childClickViewIds) {
+            View child = view.findViewById(viewId);
+            if (child != null) {
+                child.setOnClickListener(v -> {
+                    int position = holder.getBindingAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION && onItemChildClickListener != null) {
+                        onItemChildClickListener.a(this, v, position);
+                    }
+                });
+            }
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        convert(holder, b_3.get(position));
+    }
+}

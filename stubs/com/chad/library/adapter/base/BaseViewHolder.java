@@ -1,0 +1,13 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder (the library is not served here):
+// a plain holder of one row's view.
+package com.chad.library.adapter.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+}
