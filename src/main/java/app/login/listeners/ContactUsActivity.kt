@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.garlelio.mdldqmf.R
 import com.garlelio.mdldqmf.databinding.ActivityContactUsBinding
+import com.garlelio.mdldqmf.ui.BackClickListener
 
 /**
  * Shows the service phone number and e-mail, each with a button that copies it.
@@ -15,7 +16,7 @@ class ContactUsActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityContactUsBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
-        binding.tvBack.setOnClickListener(ContactUsBackClickListener(this))
+        binding.tvBack.setOnClickListener(BackClickListener(this))
         binding.tvCopyPhone.setOnClickListener(
             CopyNumberClickListener(this, getString(R.string.contact_phone), getString(R.string.contact_phone_label))
         )

@@ -3,6 +3,7 @@ package app.login.listeners
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.garlelio.mdldqmf.databinding.ActivitySuggestionBinding
+import com.garlelio.mdldqmf.ui.BackClickListener
 
 /**
  * Tells the user where to send suggestions.
@@ -14,6 +15,6 @@ class SuggestionActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySuggestionBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
-        binding.tvBack.setOnClickListener(SuggestionBackClickListener(this))
+        binding.tvBack.setOnClickListener(BackClickListener(this))
     }
 }

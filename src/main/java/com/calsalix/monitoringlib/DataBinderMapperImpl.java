@@ -71,21 +71,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
     Integer tmpVal = TAG_LOOKUP.get(tag);
     return tmpVal == null ? 0 : tmpVal;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
   }
 }

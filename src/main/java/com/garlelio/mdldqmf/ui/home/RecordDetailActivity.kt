@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.timer.util.TimeFormatter
 import com.garlelio.mdldqmf.database.RecordDatabase
 import com.garlelio.mdldqmf.databinding.ActivityRecordDetailBinding
+import com.garlelio.mdldqmf.ui.BackClickListener
 
 /**
  * Shows the record named by the "recordId" extra.
@@ -16,7 +17,7 @@ class RecordDetailActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityRecordDetailBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
-        binding.tvBack.setOnClickListener(RecordDetailBackClickListener(this))
+        binding.tvBack.setOnClickListener(BackClickListener(this))
         val database = RecordDatabase(this)
         database.get(intent.getLongExtra("recordId", 0))?.let {
             binding.tvName.text = it.name

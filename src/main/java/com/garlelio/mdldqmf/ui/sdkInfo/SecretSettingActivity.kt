@@ -3,6 +3,7 @@ package com.garlelio.mdldqmf.ui.sdkInfo
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.garlelio.mdldqmf.databinding.ActivitySecretSettingBinding
+import com.garlelio.mdldqmf.ui.BackClickListener
 
 /**
  * Privacy settings: says where the app's permissions are switched on and off.
@@ -14,6 +15,6 @@ class SecretSettingActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySecretSettingBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
-        binding.tvBack.setOnClickListener(SecretSettingBackClickListener(this))
+        binding.tvBack.setOnClickListener(BackClickListener(this))
     }
 }
