@@ -114,7 +114,7 @@ class CustomImageCropView @JvmOverloads constructor(
             scale = scaleY
         }
         if (bitmap != null) {
-            canvas.drawBitmap(bitmap!!, Matrix(), null)
+            canvas.drawBitmap(bitmap!!, bitmapToView(bitmap!!), null)
         }
 
         if (cropRect == null) {
@@ -559,23 +559,32 @@ class CustomImageCropView @JvmOverloads constructor(
         get() {
             if (bitmap != null && cropRect != null) {
                 Log.e("裁剪","原w:"+bitmap!!.width+"-h:"+bitmap!!.height)
-                // The matrix is identity, so currentCropRect equals cropRect in view coordinates.
+                // The inverse of onDraw's mapping takes the frame from view to bitmap pixels.
                 val matrix = Matrix()
+                bitmapToView(bitmap!!).invert(matrix)
                 val currentCropRect = RectF()
                 matrix.mapRect(currentCropRect, cropRect!!)
                 // Flooring the start and ceiling the end widens to whole pixels. For example, left
-                // 10.4 and right 50.2 give 10 and 51, so the width is 41.
-                val left = floor(currentCropRect.left.toDouble()).toInt()
-                val top = floor(currentCropRect.top.toDouble()).toInt()
-                val right = ceil(currentCropRect.right.toDouble()).toInt()
-                val bottom = ceil(currentCropRect.bottom.toDouble()).toInt()
-                // createBitmap throws if the region runs outside the bitmap or has zero size.
+                // 10.4 and right 50.2 give 10 and 51, so the width is 41. A frame at the picture's
+                // edge can map a hair past it, so the region is kept inside the bitmap.
+                val left = floor(currentCropRect.left.toDouble()).toInt().coerceAtLeast(0)
+                val top = floor(currentCropRect.top.toDouble()).toInt().coerceAtLeast(0)
+                val right = ceil(currentCropRect.right.toDouble()).toInt().coerceAtMost(bitmap!!.width)
+                val bottom = ceil(currentCropRect.bottom.toDouble()).toInt().coerceAtMost(bitmap!!.height)
+                // createBitmap throws if the region has no size, as for a frame wholly off the bitmap.
                 return Bitmap.createBitmap(bitmap!!, left, top, right - left, bottom - top)
             }
             // null is returned when no bitmap has been set or the frame has not yet been drawn
             // once.
             return null
         }
+
+    /** Bitmap to view pixels: scaled to fit and centred, as onDraw places the frame. */
+    private fun bitmapToView(bitmap: Bitmap) = Matrix().apply {
+        val scale = min(width.toFloat() / bitmap.width, height.toFloat() / bitmap.height)
+        setScale(scale, scale)
+        postTranslate((width - bitmap.width * scale) / 2, (height - bitmap.height * scale) / 2)
+    }
 
     companion object {
         private val BORDER_PAINT = Paint().apply {

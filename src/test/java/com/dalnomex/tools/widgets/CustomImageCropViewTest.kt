@@ -24,8 +24,12 @@ class CustomImageCropViewTest {
         setPixel(10, 10, Color.RED)
     }
 
-    /** The README's usage example, then a layout of the bitmap's size and the first draw. */
-    private fun laidOut(configure: CustomImageCropView.() -> Unit = {}): CustomImageCropView {
+    /** The README's usage example, then a layout in a container (the bitmap's size unless given) and the first draw. */
+    private fun laidOut(
+        containerWidth: Int = 200, containerHeight: Int = 100,
+        screen: Bitmap = Bitmap.createBitmap(containerWidth, containerHeight, Bitmap.Config.ARGB_8888),
+        configure: CustomImageCropView.() -> Unit = {}
+    ): CustomImageCropView {
         val container = FrameLayout(context)
         val cropView = CustomImageCropView(context).apply {
             canChangeSize = true
@@ -38,10 +42,10 @@ class CustomImageCropViewTest {
         }
         container.addView(cropView)
         cropView.configure()
-        cropView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        cropView.measure(View.MeasureSpec.makeMeasureSpec(containerWidth, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(containerHeight, View.MeasureSpec.EXACTLY))
         cropView.layout(0, 0, cropView.measuredWidth, cropView.measuredHeight)
-        cropView.draw(Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)))
+        cropView.draw(Canvas(screen))
         return cropView
     }
 
@@ -67,6 +71,27 @@ class CustomImageCropViewTest {
     }
 
     @Test
+    fun thePictureIsScaledWithTheViewAndTheFrameCropsWhatLiesUnderIt() {
+        // A larger container: the view is 400x200, the picture twice its size, the frame 10,10,390,190.
+        val screen = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
+        val larger = laidOut(400, 400, screen)
+        assertEquals(Color.BLUE, screen.getPixel(300, 150))
+        assertEquals(Color.RED, screen.getPixel(21, 21))
+        val cropped = larger.croppedBitmap!!
+        assertEquals(190 to 90, cropped.width to cropped.height)
+        assertEquals(Color.RED, cropped.getPixel(5, 5))
+
+        // A smaller container at 0.9 with the frame on the picture's edge crops the whole bitmap.
+        val smaller = laidOut(180, 180) {
+            widthInPixelsV = 0f
+            widthInPixelsH = 0f
+        }
+        val whole = smaller.croppedBitmap!!
+        assertEquals(200 to 100, whole.width to whole.height)
+        assertEquals(Color.RED, whole.getPixel(10, 10))
+    }
+
+    @Test
     fun dragInsideMovesTheFrameWithinTheView() {
         val cropView = laidOut()
         cropView.drag(100f, 50f, 90f, 45f)
@@ -86,11 +111,11 @@ class CustomImageCropViewTest {
 
     @Test
     fun fixedAspectRatioKeepsTheRatioOnCornerDrag() {
-        val cropView = laidOut {
+        val cropView = laidOut(configure = {
             fixedAspectRatio = true
             widthInPixelsV = 0f
             widthInPixelsH = 0f
-        }
+        })
         cropView.drag(200f, 100f, 180f, 100f)
         assertEquals(RectF(0f, 0f, 180f, 90f), cropView.cropRect)
     }

@@ -6,7 +6,8 @@ import monitor.traffic.core.util.TrafficStatsHelper
 
 /**
  * Runs off the main thread: reads each installed app's bytes today and in total, on mobile data and
- * on Wi-Fi, puts them in the fragment's appTrafficList and asks its handler to sort and show them.
+ * on Wi-Fi, then has the fragment's handler put them in its appTrafficList on the main thread, where
+ * the list is sorted, just before it sorts and shows them.
  */
 class ReloadRunnable(val fragment: TrafficMonitoringFragmentOne) : Runnable {
     override fun run() {
@@ -25,8 +26,10 @@ class ReloadRunnable(val fragment: TrafficMonitoringFragmentOne) : Runnable {
                 totalMobile[it.uid] ?: 0L, totalWifi[it.uid] ?: 0L
             )
         }
-        fragment.appTrafficList.clear()
-        fragment.appTrafficList.addAll(apps)
+        fragment.handler.post {
+            fragment.appTrafficList.clear()
+            fragment.appTrafficList.addAll(apps)
+        }
         fragment.handler.sendEmptyMessage(0)
     }
 }
