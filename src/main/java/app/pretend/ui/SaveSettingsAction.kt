@@ -5,10 +5,11 @@ import app.timer.util.TimerState
 import com.garlelio.mdldqmf.databinding.FragmentPretendBinding
 import com.garlelio.mdldqmf.service.TimerClockService
 import com.garlelio.mdldqmf.ui.pretend.PretendFragment
+import common.showToast
 
 /**
- * Copies the form into the shared TimerState and starts the timer service if it is not already
- * running.
+ * Copies the form into the shared TimerState, starts the timer service if it is not already
+ * running, and only then tells the user that the call is set.
  */
 class SaveSettingsAction(val firstInput: String, val secondInput: String, val thirdInput: String, val fragment: PretendFragment,        val delayTimeMap: Map<String, Long>
 ) : () -> Unit {
@@ -28,5 +29,6 @@ class SaveSettingsAction(val firstInput: String, val secondInput: String, val th
         if (!TimerState.serviceRunning) {
             fragment.requireActivity().startService(Intent(fragment.requireActivity(), TimerClockService::class.java))
         }
+        showToast(fragment.requireActivity(), "设置成功，将按照预定时间来电")
     }
 }

@@ -54,10 +54,6 @@ class SetupClickListener(
                 return
             }
 
-            // This success toast is shown before the reward gate, so it also appears when the
-            // video is later skipped or fails.
-            showToast(fragment.requireActivity(), "设置成功，将按照预定时间来电")
-
             val activity = fragment.requireActivity()
             val saveAction = SaveSettingsAction(textA, textB, textC, fragment, delayTimeMap)
 

@@ -5,7 +5,8 @@ import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 import common.showToast
 
 /**
- * Only success and skip react; show and error are ignored, so a failed load gives no feedback.
+ * Only success runs the reward; a skip or a failed load tells the user that none is given, and
+ * show is ignored.
  */
 class RewardAdListener(
     val activity: Activity,
@@ -14,7 +15,9 @@ class RewardAdListener(
 
     override fun show() {}
 
-    override fun error(code: Int, msg: String?) {}
+    override fun error(code: Int, msg: String?) {
+        showToast(activity, "激励广告加载失败,无法领取奖励~")
+    }
 
     override fun success() {
         onSuccess()

@@ -13,10 +13,12 @@ class Stopwatch {
         STOPPED, RUNNING, PAUSED
     }
 
+    @Volatile
     var state = StopwatchState.STOPPED
     var startTime = 0L
     var elapsed = 0L
     var pausedElapsed = 0L
+    @Volatile
     var timerThread: Thread? = null
 
     var onTick: ((String, Long) -> Unit)? = null
@@ -30,10 +32,10 @@ class Stopwatch {
         // the next tick read about 5000 plus the time since start.
         startTime = System.currentTimeMillis() - pausedElapsed
 
-        timerThread = thread {
-            // The loop stops once state leaves RUNNING; interrupting only cuts the current 100 ms
-            // sleep short.
-            while (state == StopwatchState.RUNNING) {
+        timerThread = thread(start = false) {
+            // The loop stops once state leaves RUNNING or a later start has replaced this thread;
+            // interrupting only cuts the current 100 ms sleep short.
+            while (state == StopwatchState.RUNNING && timerThread === Thread.currentThread()) {
                 val now = System.currentTimeMillis()
                 elapsed = now - startTime
                 val time = formatElapsed(elapsed)
@@ -48,6 +50,7 @@ class Stopwatch {
             // Repeats pause()'s store with the final value seen by this thread.
             pausedElapsed = elapsed
         }
+        timerThread?.start()
     }
 
     fun pause() {

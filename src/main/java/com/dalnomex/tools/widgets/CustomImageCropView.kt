@@ -69,10 +69,12 @@ class CustomImageCropView @JvmOverloads constructor(
     }
 
     /**
-     * Layout is requested because onMeasure sizes the view from the bitmap.
+     * Layout is requested because onMeasure sizes the view from the bitmap; the frame is dropped so
+     * the next draw fits it to the new picture.
      */
     fun setImageBitmap(bitmap: Bitmap?) {
         this.bitmap = bitmap
+        cropRect = null
         // 请求重新布局
         requestLayout()
         invalidate()
@@ -118,9 +120,9 @@ class CustomImageCropView @JvmOverloads constructor(
         }
 
         if (cropRect == null) {
-            // The crop rectangle is created once, lazily on the first draw, centred on the scaled
-            // bitmap area and inset by widthInPixelsV on the sides and widthInPixelsH at the top
-            // and bottom. A new bitmap does not reset it.
+            // The crop rectangle is created lazily on the first draw after a bitmap is set, centred
+            // on the scaled bitmap area and inset by widthInPixelsV on the sides and widthInPixelsH
+            // at the top and bottom.
             cropRect = RectF(
                 (canvasWidth - bitmapWidth * scale) / 2 + widthInPixelsV,
                 (canvasHeight - bitmapHeight * scale) / 2 + widthInPixelsH,
@@ -295,8 +297,8 @@ class CustomImageCropView @JvmOverloads constructor(
                                     newHeight = newWidth * aspectRatio + newTop
 
                                     // 确保新的cropRect在有效范围内
-                                    if (newLeft >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsV) &&
-                                        newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) &&
+                                    if (newLeft >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsV) &&
+                                        newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) &&
                                         newHeight <= (if (canOutBounds) Float.MAX_VALUE else this.height - widthInPixelsH) &&
                                         newWidth >= minCropWidth &&
                                         newHeight - newTop >= minCropHeight
@@ -314,10 +316,10 @@ class CustomImageCropView @JvmOverloads constructor(
                                     val newWidth = cropRect!!.right - newLeft
                                     val newHeight = cropRect!!.bottom - newTop
 
-                                    if (newLeft >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsV) && newWidth >= minCropWidth) {
+                                    if (newLeft >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsV) && newWidth >= minCropWidth) {
                                         cropRect!!.left = newLeft
                                     }
-                                    if (newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) && newHeight >= minCropHeight) {
+                                    if (newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) && newHeight >= minCropHeight) {
                                         cropRect!!.top = newTop
                                     }
                                 }
@@ -351,7 +353,7 @@ class CustomImageCropView @JvmOverloads constructor(
 
                                     // 确保新的cropRect在有效范围内
                                     if (newRight <= (if (canOutBounds) Float.MAX_VALUE else width - widthInPixelsV) &&
-                                        newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) &&
+                                        newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) &&
                                         newBottom <= (if (canOutBounds) Float.MAX_VALUE else height - widthInPixelsH) &&
                                         newWidth >= minCropWidth &&
                                         newHeight >= minCropHeight
@@ -369,7 +371,7 @@ class CustomImageCropView @JvmOverloads constructor(
                                     if (newRight <= (if (canOutBounds) Float.MAX_VALUE else this.width - widthInPixelsV) && newWidth >= minCropWidth) {
                                         cropRect!!.right = newRight
                                     }
-                                    if (newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) && newHeight >= minCropHeight) {
+                                    if (newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) && newHeight >= minCropHeight) {
                                         cropRect!!.top = newTop
                                     }
                                 }
@@ -401,8 +403,8 @@ class CustomImageCropView @JvmOverloads constructor(
                                     newHeight = newBottom - newTop
 
                                     // 确保新的cropRect在有效范围内
-                                    if (newLeft >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsV) &&
-                                        newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) &&
+                                    if (newLeft >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsV) &&
+                                        newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) &&
                                         newBottom <= (if (canOutBounds) Float.MAX_VALUE else this.height - widthInPixelsH) &&
                                         newWidth >= minCropWidth &&
                                         newHeight >= minCropHeight
@@ -417,7 +419,7 @@ class CustomImageCropView @JvmOverloads constructor(
                                     val newWidth = cropRect!!.right - newLeft
                                     val newHeight = newBottom - cropRect!!.top
 
-                                    if (newLeft >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsV) && newWidth >= minCropWidth) {
+                                    if (newLeft >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsV) && newWidth >= minCropWidth) {
                                         cropRect!!.left = newLeft
                                     }
                                     if (newBottom <= (if (canOutBounds) Float.MAX_VALUE else this.height - widthInPixelsH) && newHeight >= minCropHeight) {
@@ -452,7 +454,7 @@ class CustomImageCropView @JvmOverloads constructor(
 
                                     // 确保新的cropRect在有效范围内
                                     if (newRight <= (if (canOutBounds) Float.MAX_VALUE else width - widthInPixelsV) &&
-                                        newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) &&
+                                        newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) &&
                                         newBottom <= (if (canOutBounds) Float.MAX_VALUE else height - widthInPixelsH) &&
                                         newWidth >= minCropWidth &&
                                         newHeight >= minCropHeight
@@ -479,14 +481,14 @@ class CustomImageCropView @JvmOverloads constructor(
                                 val newLeft = cropRect!!.left + dx
                                 // The strict < keeps width above minCropWidth; equality is
                                 // rejected, unlike the corner cases, which allow it.
-                                if (newLeft < cropRect!!.right - minCropWidth && newLeft >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsV)) {
+                                if (newLeft < cropRect!!.right - minCropWidth && newLeft >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsV)) {
                                     cropRect!!.left = newLeft
                                 }
                             }
 
                             5 -> {
                                 val newTop = cropRect!!.top + dy
-                                if (newTop < cropRect!!.bottom - minCropHeight && newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH)) {
+                                if (newTop < cropRect!!.bottom - minCropHeight && newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH)) {
                                     cropRect!!.top = newTop
                                 }
                             }

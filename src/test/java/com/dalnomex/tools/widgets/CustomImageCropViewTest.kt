@@ -68,6 +68,14 @@ class CustomImageCropViewTest {
         assertEquals(180, cropped.width)
         assertEquals(80, cropped.height)
         assertEquals(Color.RED, cropped.getPixel(0, 0))
+
+        // Another picture gets a frame fitted to it on the next draw.
+        cropView.setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888))
+        cropView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        cropView.layout(0, 0, cropView.measuredWidth, cropView.measuredHeight)
+        cropView.draw(Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
+        assertEquals(RectF(10f, 10f, 90f, 90f), cropView.cropRect)
     }
 
     @Test
@@ -107,6 +115,14 @@ class CustomImageCropViewTest {
         assertEquals(RectF(10f, 10f, 170f, 80f), cropView.cropRect)
         cropView.drag(170f, 45f, 60f, 45f)
         assertEquals(RectF(10f, 10f, 170f, 80f), cropView.cropRect)
+    }
+
+    @Test
+    fun withCanOutBoundsAnEdgeIsDraggedPastTheViewAndTheCropKeepsToThePicture() {
+        val cropView = laidOut(configure = { canOutBounds = true })
+        cropView.drag(10f, 50f, -20f, 50f)
+        assertEquals(RectF(-20f, 10f, 190f, 90f), cropView.cropRect)
+        assertEquals(190, cropView.croppedBitmap!!.width)
     }
 
     @Test

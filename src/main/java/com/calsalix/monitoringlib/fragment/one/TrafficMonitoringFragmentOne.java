@@ -116,9 +116,9 @@ public class TrafficMonitoringFragmentOne extends BaseFragment {
         // The handler casts the fragment's context to Activity, so the fragment must be attached
         // to an Activity context here.
         handler=new MonitorHandler(requireContext());
-        // A new task is created on every view creation, so running is always its initial value
-        // here. A task started by an earlier view is not the one checked.
-        speedTask=new TrafficSpeedTask(requireContext(),new TrafficSpeedCallback(this));
+        // The task is created once per fragment, so a view created again (for example back from
+        // the back stack) finds it still running and starts no second thread.
+        if (speedTask == null) speedTask=new TrafficSpeedTask(requireContext(),new TrafficSpeedCallback(this));
         if (speedTask.running){
             Log.e("TrafficSpeedTask","还在录着呢");
         }else {

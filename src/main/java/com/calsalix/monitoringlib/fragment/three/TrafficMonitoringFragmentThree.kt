@@ -110,6 +110,12 @@ class TrafficMonitoringFragmentThree : BaseFragment() {
         mViewDataBinding.indicatorSecond.isSelected = false
         mViewDataBinding.tabFirst.setTypeface(null, Typeface.BOLD)
         mViewDataBinding.tabSecond.setTypeface(null, Typeface.NORMAL)
+        // After a recreation the child manager has already restored the tabs, so they are taken
+        // up again instead of being added a second time.
+        childFragmentManager.fragments.filterIsInstance<ChildFragment>().forEach {
+            if (it.requireArguments().getInt("index") == 0) firstChild = it else secondChild = it
+            if (!it.isHidden) currentFragment = it
+        }
         showTab(0)
 
         mViewDataBinding.tabFirst.setOnClickListener(TabClickListener(this@TrafficMonitoringFragmentThree))

@@ -162,7 +162,12 @@ class TrafficMonitoringFragmentOneTest {
         ShadowTrafficStats.setTotalRxBytes(TrafficStats.getTotalRxBytes().toInt() + 2048)
         waitFor { fragment.binding.tvSpeed.text.toString() == "2.00 KB/s" }
 
+        // A view created again keeps the running task, which the screen's end then stops.
+        val task = fragment.speedTask
+        val manager = controller.get().supportFragmentManager
+        manager.beginTransaction().detach(fragment).commitNow()
+        manager.beginTransaction().attach(fragment).commitNow()
         controller.get().showTab(2)
-        assertFalse(fragment.speedTask.running)
+        assertFalse(task.running)
     }
 }

@@ -30,7 +30,7 @@ class TrafficMonitoringFragmentThreeTest {
         FakeNetworkStatsService.add(1, true, todayStart + 1, 1024)
         FakeNetworkStatsService.add(1, true, todayStart - 24 * 3600_000L, 2048)
         FakeNetworkStatsService.add(1, false, todayStart + 1, 4096)
-        val (_, fragment) = openTab<TrafficMonitoringFragmentThree>(3)
+        val (controller, fragment) = openTab<TrafficMonitoringFragmentThree>(3)
         val b = fragment.mViewDataBinding
         val first = fragment.firstChild!!
         assertEquals(listOf("移动数据", "今日：1.00 KB", "累计：3.00 KB"), first.texts())
@@ -48,5 +48,13 @@ class TrafficMonitoringFragmentThreeTest {
         assertFalse(first.isHidden)
         assertTrue(second.isHidden)
         assertTrue(b.tabFirst.isSelected && !b.indicatorSecond.isSelected)
+
+        // Recreated with the second tab shown, the screen takes up its restored children.
+        b.tabSecond.performClick()
+        controller.recreate()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<TrafficMonitoringFragmentThree>().single()
+        val children = restored.childFragmentManager.fragments
+        assertEquals(2, children.size)
+        assertEquals(listOf(restored.firstChild), children.filter { !it.isHidden })
     }
 }

@@ -122,7 +122,7 @@ class PretendFragmentTest {
     fun setup_withRewardSwitchOn_savesOnlyAfterTheVideo() {
         fill("10秒")
         binding.btnSetup.performClick()
-        assertEquals("设置成功，将按照预定时间来电", ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowToast.getTextOfLatestToast())
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("视频解锁伪装来电", shadowOf(dialog).message.toString())
         assertEquals("", TimerState.labelA)
@@ -132,6 +132,7 @@ class PretendFragmentTest {
         unlock.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("张三", TimerState.labelA)
+        assertEquals("设置成功，将按照预定时间来电", ShadowToast.getTextOfLatestToast())
         assertEquals(10_000L, TimerState.elapsedTime)
         assertEquals(TimerClockService::class.java.name, startedService())
     }
