@@ -42,11 +42,15 @@ class CustomImageCropViewTest {
         }
         container.addView(cropView)
         cropView.configure()
-        cropView.measure(View.MeasureSpec.makeMeasureSpec(containerWidth, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(containerHeight, View.MeasureSpec.EXACTLY))
-        cropView.layout(0, 0, cropView.measuredWidth, cropView.measuredHeight)
-        cropView.draw(Canvas(screen))
+        cropView.layOutAndDraw(containerWidth, containerHeight, screen)
         return cropView
+    }
+
+    private fun CustomImageCropView.layOutAndDraw(containerWidth: Int, containerHeight: Int, screen: Bitmap) {
+        measure(View.MeasureSpec.makeMeasureSpec(containerWidth, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(containerHeight, View.MeasureSpec.EXACTLY))
+        layout(0, 0, measuredWidth, measuredHeight)
+        draw(Canvas(screen))
     }
 
     private fun CustomImageCropView.drag(fromX: Float, fromY: Float, toX: Float, toY: Float) {
@@ -71,10 +75,7 @@ class CustomImageCropViewTest {
 
         // Another picture gets a frame fitted to it on the next draw.
         cropView.setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888))
-        cropView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
-        cropView.layout(0, 0, cropView.measuredWidth, cropView.measuredHeight)
-        cropView.draw(Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
+        cropView.layOutAndDraw(200, 100, Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888))
         assertEquals(RectF(10f, 10f, 90f, 90f), cropView.cropRect)
     }
 
