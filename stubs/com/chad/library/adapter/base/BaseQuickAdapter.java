@@ -1,6 +1,6 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (the library is not served here;
-// the app's calls use its obfuscated names): one row layout per item, filled by convert, with
-// clicks on registered child views reported to the item child click listener.
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (the library is not served here):
+// one row layout per item, filled by convert, with clicks on registered child views reported to
+// the item child click listener.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -14,14 +14,15 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import m.i.a.a.a.o.a_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     /** The items shown, one row each. */
-    public List<T> b_3 = new ArrayList<>();
+    public List<T> data = new ArrayList<>();
     private final int layoutResId;
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
-    private a_2 onItemChildClickListener;
+    private OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
         this.layoutResId = layoutResId;
@@ -35,19 +36,19 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
-    public void setOnItemChildClickListener(a_2 listener) {
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
     }
 
     /** Replaces the items and redraws the list. */
     public void setList(Collection<? extends T> list) {
-        b_3 = new ArrayList<>(list);
+        data = new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return b_3.size();
+        return data.size();
     }
 
     /** Only BaseViewHolder itself is made here, so VH must be BaseViewHolder. */
@@ -62,7 +63,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                 child.setOnClickListener(v -> {
                     int position = holder.getBindingAdapterPosition();
                     if (position != RecyclerView.NO_POSITION && onItemChildClickListener != null) {
-                        onItemChildClickListener.a(this, v, position);
+                        onItemChildClickListener.onItemChildClick(this, v, position);
                     }
                 });
             }
@@ -72,6 +73,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        convert(holder, b_3.get(position));
+        convert(holder, data.get(position));
     }
 }

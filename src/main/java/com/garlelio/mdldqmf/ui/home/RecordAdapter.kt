@@ -3,7 +3,7 @@ package com.garlelio.mdldqmf.ui.home
 import android.widget.TextView
 import app.timer.util.TimeFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garlelio.mdldqmf.R
 import com.garlelio.mdldqmf.database.RecordEntity
 

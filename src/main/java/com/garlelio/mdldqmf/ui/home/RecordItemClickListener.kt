@@ -3,22 +3,22 @@ package com.garlelio.mdldqmf.ui.home
 import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.hhjz.adlib.R
 import com.garlelio.mdldqmf.database.RecordEntity
 import com.garlelio.mdldqmf.dialog.ConfirmClickListener
 import com.garlelio.mdldqmf.dialog.ConfirmDialog
-import m.i.a.a.a.o.a_2
 import util.ScreenUtils
 
 /**
  * Handles clicks on a record row: the delete icon asks for confirmation first, and the content
  * area opens the detail screen.
  */
-class RecordItemClickListener(val activity: RecordActivity) : a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class RecordItemClickListener(val activity: RecordActivity) : OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast assumes every item in the adapter is a RecordEntity; any other item type throws
         // ClassCastException.
-        val recordEntity = adapter.b_3[position] as RecordEntity
+        val recordEntity = adapter.data[position] as RecordEntity
         when {
             view.id == R.id.iv_del -> {
                 val confirmDialog = ConfirmDialog(activity)

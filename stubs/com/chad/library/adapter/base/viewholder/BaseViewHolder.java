@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder (the library is not served here):
 // a plain holder of one row's view.
-package com.chad.library.adapter.base;
+package com.chad.library.adapter.base.viewholder;
 
 import android.view.View;
 
