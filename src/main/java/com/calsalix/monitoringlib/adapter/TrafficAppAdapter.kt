@@ -11,7 +11,7 @@ import monitor.traffic.core.util.ByteFormatter
 
 /**
  * The app list of screen One: each row shows the app's name and the bytes the screen's tabs pick,
- * today or total, mobile data (sortDescending) or Wi-Fi. It keeps its own copy of the list.
+ * today or total, mobile data (showMobile) or Wi-Fi. It keeps its own copy of the list.
  */
 class TrafficAppAdapter(list: ArrayList<TrafficAppInfo>) : RecyclerView.Adapter<TrafficAppAdapter.Holder>() {
     private val apps = ArrayList(list)
@@ -23,11 +23,11 @@ class TrafficAppAdapter(list: ArrayList<TrafficAppInfo>) : RecyclerView.Adapter<
         val bytes: TextView = view.findViewById(R.id.tv_app_bytes)
     }
 
-    fun setData(list: ArrayList<TrafficAppInfo>, showToday: Boolean, sortDescending: Boolean) {
+    fun setData(list: ArrayList<TrafficAppInfo>, showToday: Boolean, showMobile: Boolean) {
         apps.clear()
         apps.addAll(list)
         this.showToday = showToday
-        showMobile = sortDescending
+        this.showMobile = showMobile
         notifyDataSetChanged()
     }
 

@@ -38,7 +38,7 @@ import monitor.traffic.core.model.TrafficAppInfo;
 import monitor.traffic.core.ui.listener.AuthorizeClickListener;
 import monitor.traffic.core.ui.listener.MobileTabClickListener;
 import monitor.traffic.core.ui.listener.ReloadRunnable;
-import monitor.traffic.core.ui.listener.SortOrderClickListener;
+import monitor.traffic.core.ui.listener.TodayTabClickListener;
 import monitor.traffic.core.ui.listener.TotalTabClickListener;
 import monitor.traffic.core.ui.listener.TrafficSpeedCallback;
 import monitor.traffic.core.ui.listener.WifiTabClickListener;
@@ -69,7 +69,7 @@ public class TrafficMonitoringFragmentOne extends BaseFragment {
     // 控制 今日 / 累计 切换
     public boolean showToday = true;
 
-    public boolean sortDescending=true;
+    public boolean showMobile=true;
 
     public MonitorHandler handler;
     public boolean needsRefresh = false;
@@ -136,14 +136,13 @@ public class TrafficMonitoringFragmentOne extends BaseFragment {
         hourChart.setupChart(binding.chartHour);
         dayChart.setupChart(binding.chartDay);
 
-        // The listener class names do not match the views they are attached to. Behaviour is
-        // defined by the listener classes themselves, not by the view ids.
-        binding.tabSortDescending.setOnClickListener(new SortOrderClickListener(this));
+        // tab_sort_descending and tab_sort_ascending are the mobile and Wi-Fi sort tabs.
+        binding.tabSortDescending.setOnClickListener(new MobileTabClickListener(this));
         // 5. TOGGLE-WIFI
         binding.tabSortAscending.setOnClickListener(new WifiTabClickListener(this));
 
-        // 6. TOGGLE-MOBILE
-        binding.tabToday.setOnClickListener(new MobileTabClickListener(this));
+        // 6. TOGGLE-TODAY
+        binding.tabToday.setOnClickListener(new TodayTabClickListener(this));
 
         // 7. TOGGLE-TOTAL
         binding.tabTotal.setOnClickListener(new TotalTabClickListener(this));
@@ -380,12 +379,12 @@ public class TrafficMonitoringFragmentOne extends BaseFragment {
 
     /**
      * Updates the sort tab icons, re-sorts appTrafficList in place using the current showToday and
-     * sortDescending, and hands the list to the adapter. It touches binding and adapter, so it
+     * showMobile, and hands the list to the adapter. It touches binding and adapter, so it
      * must run on the main thread after onViewCreated.
      */
     public final void sortAndShowApps() {
         // 改变icon样式
-        if (sortDescending){
+        if (showMobile){
             binding.indicatorSortAscending .setSelected(false);
             binding.tabSortDescending.setSelected(true);
             binding.tabSortAscending.setSelected(false);
@@ -396,21 +395,21 @@ public class TrafficMonitoringFragmentOne extends BaseFragment {
         }
 
         Collections.sort(appTrafficList, new TrafficSortComparator());
-        adapter.setData(appTrafficList,showToday,sortDescending);
+        adapter.setData(appTrafficList,showToday,showMobile);
     }
 
     /**
      * Orders the list by bytes, largest first. The arguments are swapped on purpose: aBytes reads
-     * from b and bBytes from a, so a positive diff means b used more. sortDescending does not flip
-     * the direction. It picks which field is compared: mobile bytes when true, WiFi bytes when
-     * false. showToday picks the today or the total fields.
+     * from b and bBytes from a, so a positive diff means b used more. showMobile picks which field
+     * is compared: mobile bytes when true, WiFi bytes when false. showToday picks the today or the
+     * total fields.
      */
     public class TrafficSortComparator implements Comparator<TrafficAppInfo> {
         @Override
         public int compare(TrafficAppInfo a, TrafficAppInfo b) {
             long aBytes = 0, bBytes = 0;
             if (showToday){
-                if (sortDescending){
+                if (showMobile){
                     aBytes=b.todayMobileBytes;
                     bBytes=a.todayMobileBytes;
                 }else {
@@ -418,7 +417,7 @@ public class TrafficMonitoringFragmentOne extends BaseFragment {
                     bBytes=a.todayWifiBytes;
                 }
             }else {
-                if (sortDescending){
+                if (showMobile){
                     aBytes=b.totalMobileBytes;
                     bBytes=a.totalMobileBytes;
                 }else {

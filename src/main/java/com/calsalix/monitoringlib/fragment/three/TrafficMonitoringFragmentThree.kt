@@ -12,8 +12,8 @@ import com.calsalix.monitoringlib.R
 import com.calsalix.monitoringlib.base.BaseFragment
 import com.calsalix.monitoringlib.databinding.FragmentTrafficMonitoringThreeBinding
 import common.ScreenUtils
-import monitor.traffic.core.listener.tabs.ModeClickListener
-import monitor.traffic.core.listener.tabs.TabClickListener
+import monitor.traffic.core.listener.tabs.FirstTabClickListener
+import monitor.traffic.core.listener.tabs.SecondTabClickListener
 
 /**
  * Hosts two ChildFragment tabs in R.id.frame_layout and switches between them by hiding and
@@ -118,7 +118,7 @@ class TrafficMonitoringFragmentThree : BaseFragment() {
         }
         showTab(0)
 
-        mViewDataBinding.tabFirst.setOnClickListener(TabClickListener(this@TrafficMonitoringFragmentThree))
-        mViewDataBinding.tabSecond.setOnClickListener(ModeClickListener(this@TrafficMonitoringFragmentThree))
+        mViewDataBinding.tabFirst.setOnClickListener(FirstTabClickListener(this))
+        mViewDataBinding.tabSecond.setOnClickListener(SecondTabClickListener(this))
     }
 }

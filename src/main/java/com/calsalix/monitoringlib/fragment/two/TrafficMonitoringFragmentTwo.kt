@@ -41,7 +41,7 @@ class TrafficMonitoringFragmentTwo : BaseFragment() {
     fun hasUsageAccess(): Boolean {
         val appOps = requireContext().getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         val mode = appOps.checkOpNoThrow(
-            "android:get_usage_stats",
+            AppOpsManager.OPSTR_GET_USAGE_STATS,
             Process.myUid(),
             requireContext().packageName
         )
@@ -142,6 +142,6 @@ class TrafficMonitoringFragmentTwo : BaseFragment() {
         )
 
         refreshUsage()
-        mViewDataBinding.btnUsageAccess.setOnClickListener(UsageClickListener(this@TrafficMonitoringFragmentTwo))
+        mViewDataBinding.btnUsageAccess.setOnClickListener(UsageClickListener(this))
     }
 }

@@ -4,12 +4,11 @@ import android.view.View
 import com.calsalix.monitoringlib.fragment.one.TrafficMonitoringFragmentOne
 
 /**
- * Shows today's figures, the today chart and the list ordered by today's bytes.
+ * Orders the app list by mobile bytes.
  */
 class MobileTabClickListener(val fragment: TrafficMonitoringFragmentOne) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.showToday = true
-        fragment.updateSummaryViews()
+        fragment.showMobile = true
         fragment.sortAndShowApps()
     }
 }

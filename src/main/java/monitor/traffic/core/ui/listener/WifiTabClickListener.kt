@@ -8,7 +8,7 @@ import com.calsalix.monitoringlib.fragment.one.TrafficMonitoringFragmentOne
  */
 class WifiTabClickListener(val fragment: TrafficMonitoringFragmentOne) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.sortDescending = false
+        fragment.showMobile = false
         fragment.sortAndShowApps()
     }
 }

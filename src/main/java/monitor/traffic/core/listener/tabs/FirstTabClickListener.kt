@@ -7,7 +7,7 @@ import com.calsalix.monitoringlib.fragment.three.TrafficMonitoringFragmentThree
 /**
  * Selects screen Three's first tab (mobile data).
  */
-class TabClickListener(val fragment: TrafficMonitoringFragmentThree) : View.OnClickListener {
+class FirstTabClickListener(val fragment: TrafficMonitoringFragmentThree) : View.OnClickListener {
     override fun onClick(v: View?) {
         selectTab(fragment, 0)
     }

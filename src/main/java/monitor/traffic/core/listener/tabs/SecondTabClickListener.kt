@@ -6,7 +6,7 @@ import com.calsalix.monitoringlib.fragment.three.TrafficMonitoringFragmentThree
 /**
  * Selects screen Three's second tab (Wi-Fi).
  */
-class ModeClickListener(val fragment: TrafficMonitoringFragmentThree) : View.OnClickListener {
+class SecondTabClickListener(val fragment: TrafficMonitoringFragmentThree) : View.OnClickListener {
     override fun onClick(v: View?) {
         selectTab(fragment, 1)
     }
