@@ -11,7 +11,7 @@ import common.showToast
  * Copies the form into the shared TimerState, starts the timer service if it is not already
  * running, and only then tells the user that the call is set.
  */
-class SaveSettingsAction(val firstInput: String, val secondInput: String, val thirdInput: String, val fragment: PretendFragment,        val delayTimeMap: Map<String, Long>
+class SaveSettingsAction(val firstInput: String, val secondInput: String, val thirdInput: String, val fragment: PretendFragment, val delayTimeMap: Map<String, Long>
 ) : () -> Unit {
 
     override fun invoke() {
@@ -22,9 +22,9 @@ class SaveSettingsAction(val firstInput: String, val secondInput: String, val th
         TimerState.repeatWeekly = (fragment.binding as FragmentPretendBinding).repeatWeeklyToggle.isSelected
         TimerState.repeatDaily = (fragment.binding as FragmentPretendBinding).repeatDailyToggle.isSelected
         // A label missing from the map sets a delay of 0.
-        TimerState.updateElapsedTime( delayTimeMap[(fragment.binding as FragmentPretendBinding).tvDelayTime.text.toString()] ?: 0L  )
+        TimerState.updateDelayTime(delayTimeMap[(fragment.binding as FragmentPretendBinding).tvDelayTime.text.toString()] ?: 0L)
 
-        // When the service already runs, updateElapsedTime above notifies its listeners instead of
+        // When the service already runs, updateDelayTime above notifies its listeners instead of
         // restarting it.
         if (!TimerState.serviceRunning) {
             fragment.requireActivity().startService(Intent(fragment.requireActivity(), TimerClockService::class.java))

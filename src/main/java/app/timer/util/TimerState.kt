@@ -17,14 +17,14 @@ object TimerState {
 
     var labelC: String = ""
 
-    var elapsedTime: Long = 0L
+    var delayTime: Long = 0L
         private set
 
     /**
      * Listeners fire only while serviceRunning is true; otherwise the new value is just stored.
      */
-    fun updateElapsedTime(newValue: Long) {
-        elapsedTime = newValue
+    fun updateDelayTime(newValue: Long) {
+        delayTime = newValue
         if (serviceRunning) {
             listeners.forEach { it() }
         }

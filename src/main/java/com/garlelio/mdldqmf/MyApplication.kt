@@ -1,6 +1,7 @@
 package com.garlelio.mdldqmf
 
 import android.app.Application
+import android.content.Context
 import app.timer.util.GsonHolder
 import app.timer.util.TimerItemListType
 import app.timer.util.TimerStorage
@@ -16,7 +17,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         INSTANCE = this
-        val json = getSharedPreferences("JUZHEN_Account_DATA", 0).getString("dataListTimerHelper", null)
+        val json = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("dataListTimerHelper", null)
         if (json != null) {
             TimerStorage.timerItems = GsonHolder.gson.fromJson(json, TimerItemListType().type)
         }

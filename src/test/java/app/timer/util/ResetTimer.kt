@@ -7,7 +7,7 @@ import com.hhjz.adlib.HHADSDK
  */
 fun resetTimer() {
     TimerState.serviceRunning = false
-    TimerState.updateElapsedTime(0)
+    TimerState.updateDelayTime(0)
     TimerState.listeners.clear()
     TimerState.labelA = ""
     TimerState.labelB = ""

@@ -1,5 +1,6 @@
 package app.timer.util
 
+import android.content.Context
 import com.garlelio.mdldqmf.MyApplication
 import com.garlelio.mdldqmf.bean.TimerItem
 import org.junit.After
@@ -22,7 +23,7 @@ class TimerStorageTest {
         val app = RuntimeEnvironment.getApplication() as MyApplication
         TimerStorage.timerItems = mutableListOf(TimerItem("午休", 1234L, "a"), TimerItem("跑步", 99L, "b"))
         TimerStorage.save()
-        val json = app.getSharedPreferences("JUZHEN_Account_DATA", 0).getString("dataListTimerHelper", null)
+        val json = app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("dataListTimerHelper", null)
         assertTrue(json!!.contains("午休"))
 
         TimerStorage.timerItems = mutableListOf()

@@ -26,7 +26,7 @@ class TimerClockService : Service() {
     var delay = 0L
 
     /** TimerState listener: a new delay saved while running restarts the count. */
-    val rearm: () -> Unit = { arm(TimerState.elapsedTime) }
+    val rearm: () -> Unit = { arm(TimerState.delayTime) }
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -40,7 +40,7 @@ class TimerClockService : Service() {
         if (!CallbackRegistry.started) {
             thread(block = TickLoop)
         }
-        arm(TimerState.elapsedTime)
+        arm(TimerState.delayTime)
         CallbackRegistry.callbacks[KEY] = { onTick() }
         return START_NOT_STICKY
     }

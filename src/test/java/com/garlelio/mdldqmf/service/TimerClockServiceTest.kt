@@ -39,7 +39,7 @@ class TimerClockServiceTest {
     private fun start(delay: Long, daily: Boolean, weekly: Boolean): ServiceController<TimerClockService> {
         TimerState.repeatDaily = daily
         TimerState.repeatWeekly = weekly
-        TimerState.updateElapsedTime(delay)
+        TimerState.updateDelayTime(delay)
         return Robolectric.buildService(TimerClockService::class.java).create().startCommand(0, 0)
     }
 

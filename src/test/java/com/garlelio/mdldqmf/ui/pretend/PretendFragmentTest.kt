@@ -113,7 +113,7 @@ class PretendFragmentTest {
         assertEquals("设置成功，将按照预定时间来电", ShadowToast.getTextOfLatestToast())
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals(listOf("张三", "13800000000", "北京"), listOf(TimerState.labelA, TimerState.labelB, TimerState.labelC))
-        assertEquals(5_000L, TimerState.elapsedTime)
+        assertEquals(5_000L, TimerState.delayTime)
         assertEquals(true to false, TimerState.repeatDaily to TimerState.repeatWeekly)
         assertEquals(TimerClockService::class.java.name, startedService())
     }
@@ -133,7 +133,7 @@ class PretendFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("张三", TimerState.labelA)
         assertEquals("设置成功，将按照预定时间来电", ShadowToast.getTextOfLatestToast())
-        assertEquals(10_000L, TimerState.elapsedTime)
+        assertEquals(10_000L, TimerState.delayTime)
         assertEquals(TimerClockService::class.java.name, startedService())
     }
 
@@ -150,16 +150,16 @@ class PretendFragmentTest {
     @Test
     fun save_labelMissingFromDelayTimeMap_savesZeroDelay() {
         HHADSDK.rewardAdSwitch = false
-        TimerState.updateElapsedTime(5_000)
+        TimerState.updateDelayTime(5_000)
         fill("明天")
         binding.btnSetup.performClick()
-        assertEquals(0L, TimerState.elapsedTime)
+        assertEquals(0L, TimerState.delayTime)
     }
 
     @Test
     fun save_whileServiceRuns_rearmsItWithTheNewDelay() {
         CallbackRegistry.started = true
-        TimerState.updateElapsedTime(60_000)
+        TimerState.updateDelayTime(60_000)
         val service = Robolectric.buildService(TimerClockService::class.java).create().startCommand(0, 0).get()
         TickEvent.run()
         TickEvent.run()
