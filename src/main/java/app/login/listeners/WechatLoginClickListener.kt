@@ -10,10 +10,9 @@ class WechatLoginClickListener(val activity: LoginActivity) : View.OnClickListen
         if (activity.agreed) {
             // The current time in milliseconds is sent as the auth state value echoed back with
             // the result.
-            val mImei = System.currentTimeMillis()
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
-            req.state = mImei.toString() + ""
+            req.state = System.currentTimeMillis().toString()
 
             val api = HHADSDK.getWxApi(activity)
             api.sendReq(req)

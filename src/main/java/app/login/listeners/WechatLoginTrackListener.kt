@@ -13,7 +13,7 @@ class WechatLoginTrackListener(val activity: LoginActivity) : OnTrackListener<Wx
      * Shows the failure message from the WeChat login flow as a toast.
      */
     override fun onFailure(msg: String) {
-        ScreenUtils.showToast(activity, "$msg")
+        ScreenUtils.showToast(activity, msg)
     }
 
     /**
