@@ -6,10 +6,6 @@ public class CommonUtils {
     private CommonUtils() {
     }
 
-    public static String concatObject(String text, Object value) {
-        return text + value;
-    }
-
     /**
      * Uses the system density, since callers have no Context.
      */

@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.CommonUtils;
-
 import com.calsalix.monitoringlib.databinding.FragmentTrafficMonitoringOneBindingImpl;
 import com.calsalix.monitoringlib.databinding.FragmentTrafficMonitoringThreeBindingImpl;
 import com.calsalix.monitoringlib.databinding.FragmentTrafficMonitoringTwoBindingImpl;
@@ -51,19 +49,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_traffic_monitoring_one_0".equals(tag)) {
             return new FragmentTrafficMonitoringOneBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_traffic_monitoring_one is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_traffic_monitoring_one is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRAFFICMONITORINGTHREE: {
           if ("layout/fragment_traffic_monitoring_three_0".equals(tag)) {
             return new FragmentTrafficMonitoringThreeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_traffic_monitoring_three is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_traffic_monitoring_three is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRAFFICMONITORINGTWO: {
           if ("layout/fragment_traffic_monitoring_two_0".equals(tag)) {
             return new FragmentTrafficMonitoringTwoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_traffic_monitoring_two is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_traffic_monitoring_two is invalid. Received: " + tag);
         }
       }
     }

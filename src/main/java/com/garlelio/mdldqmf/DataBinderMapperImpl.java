@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.CommonUtils;
-
 import com.garlelio.mdldqmf.databinding.ActivityAboutUsBindingImpl;
 import com.garlelio.mdldqmf.databinding.ActivityActionBindingImpl;
 import com.garlelio.mdldqmf.databinding.ActivityContactUsBindingImpl;
@@ -202,211 +200,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_about_us_0".equals(tag)) {
             return new ActivityAboutUsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_about_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACTION: {
           if ("layout/activity_action_0".equals(tag)) {
             return new ActivityActionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_action is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_action is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTACTUS: {
           if ("layout/activity_contact_us_0".equals(tag)) {
             return new ActivityContactUsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_contact_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFLOATCLOCK: {
           if ("layout/activity_float_clock_0".equals(tag)) {
             return new ActivityFloatClockBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_float_clock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_float_clock is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGUIDE: {
           if ("layout/activity_guide_0".equals(tag)) {
             return new ActivityGuideBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINACCOUNT: {
           if ("layout/activity_login_account_0".equals(tag)) {
             return new ActivityLoginAccountBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_login_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINPHONE: {
           if ("layout/activity_login_phone_0".equals(tag)) {
             return new ActivityLoginPhoneBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_login_phone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORD: {
           if ("layout/activity_record_0".equals(tag)) {
             return new ActivityRecordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORDDETAIL: {
           if ("layout/activity_record_detail_0".equals(tag)) {
             return new ActivityRecordDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_record_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_record_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSECRETSETTING: {
           if ("layout/activity_secret_setting_0".equals(tag)) {
             return new ActivitySecretSettingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_secret_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_secret_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTINGSIMPLE: {
           if ("layout/activity_setting_simple_0".equals(tag)) {
             return new ActivitySettingSimpleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_setting_simple is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting_simple is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUGGESTION: {
           if ("layout/activity_suggestion_0".equals(tag)) {
             return new ActivitySuggestionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_suggestion is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_suggestion is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTESTSPEED: {
           if ("layout/activity_test_speed_0".equals(tag)) {
             return new ActivityTestSpeedBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_test_speed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_test_speed is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTIMERDETAIL: {
           if ("layout/activity_timer_detail_0".equals(tag)) {
             return new ActivityTimerDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_timer_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_timer_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTITLELIST: {
           if ("layout/activity_title_list_0".equals(tag)) {
             return new ActivityTitleListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_title_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_title_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSE: {
           if ("layout/activity_use_0".equals(tag)) {
             return new ActivityUseBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_use is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_use is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new ActivityWebviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for activity_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERITEMPAGER: {
           if ("layout/adapter_item_pager_0".equals(tag)) {
             return new AdapterItemPagerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for adapter_item_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_item_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDATAPICKER: {
           if ("layout/dialog_data_picker_0".equals(tag)) {
             return new DialogDataPickerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for dialog_data_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_data_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMYTIP: {
           if ("layout/dialog_my_tip_0".equals(tag)) {
             return new DialogMyTipBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for dialog_my_tip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_my_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPERMISSION: {
           if ("layout/dialog_permission_0".equals(tag)) {
             return new DialogPermissionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for dialog_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIMERADD: {
           if ("layout/dialog_timer_add_0".equals(tag)) {
             return new DialogTimerAddBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for dialog_timer_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_timer_add is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIMEREND: {
           if ("layout/dialog_timer_end_0".equals(tag)) {
             return new DialogTimerEndBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for dialog_timer_end is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_timer_end is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPRETEND: {
           if ("layout/fragment_pretend_0".equals(tag)) {
             return new FragmentPretendBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_pretend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_pretend is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTACTIONDIALOG: {
           if ("layout/layout_action_dialog_0".equals(tag)) {
             return new LayoutActionDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for layout_action_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_action_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTACTIONITEM: {
           if ("layout/layout_action_item_0".equals(tag)) {
             return new LayoutActionItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for layout_action_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_action_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTACTIONSETTING: {
           if ("layout/layout_action_setting_0".equals(tag)) {
             return new LayoutActionSettingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for layout_action_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_action_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFLOATCLOCKITEM: {
           if ("layout/layout_float_clock_item_0".equals(tag)) {
             return new LayoutFloatClockItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for layout_float_clock_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_float_clock_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMENU: {
           if ("layout/layout_menu_0".equals(tag)) {
             return new LayoutMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for layout_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRECORD: {
           if ("layout/layout_record_0".equals(tag)) {
             return new LayoutRecordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for layout_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_record is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPERMISSION: {
           if ("layout/listitem_permission_0".equals(tag)) {
             return new ListitemPermissionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concatObject("The tag for listitem_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for listitem_permission is invalid. Received: " + tag);
         }
       }
     }
