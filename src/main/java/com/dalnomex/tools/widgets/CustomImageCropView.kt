@@ -17,7 +17,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.min
 
-class CustomImageCropView @JvmOverloads constructor(
+class CustomImageCropView(
     context: Context
 ) : View(context) {
     private var bitmap: Bitmap? = null
@@ -93,7 +93,7 @@ class CustomImageCropView @JvmOverloads constructor(
             // The smaller scale fits the bitmap inside the parent while keeping its ratio. For
             // example, a 2000x1000 bitmap in 1080x1920 gives scales 0.54 and 1.92, so the size is
             // 1080x540.
-            val scale = min(scaleX.toDouble(), scaleY.toDouble()).toFloat()
+            val scale = min(scaleX, scaleY)
             width = (width * scale).toInt()
             height = (height * scale).toInt()
             setMeasuredDimension(width, height)
@@ -108,8 +108,8 @@ class CustomImageCropView @JvmOverloads constructor(
         val canvasHeight = height
         // Without a bitmap, the view's own size stands in, which makes scale 1 and fills the crop
         // rectangle to the view.
-        val bitmapWidth = if ((bitmap != null)) bitmap!!.width else width
-        val bitmapHeight = if ((bitmap != null)) bitmap!!.height else height
+        val bitmapWidth = if (bitmap != null) bitmap!!.width else width
+        val bitmapHeight = if (bitmap != null) bitmap!!.height else height
         var scale = canvasWidth.toFloat() / bitmapWidth
         val scaleY = canvasHeight.toFloat() / bitmapHeight
         if (scale > scaleY) {
@@ -144,83 +144,83 @@ class CustomImageCropView @JvmOverloads constructor(
             //内部绘制
             //竖向
             canvas.drawLine(
-                cropRect!!.left.toFloat(), cropRect!!.top.toFloat(), cropRect!!.left.toFloat(), cropRect!!.bottom.toFloat(),
+                cropRect!!.left, cropRect!!.top, cropRect!!.left, cropRect!!.bottom,
                 BORDER_PAINT
             )
             canvas.drawLine(
-                cropRect!!.right.toFloat(), cropRect!!.top.toFloat(), cropRect!!.right.toFloat(), cropRect!!.bottom.toFloat(),
+                cropRect!!.right, cropRect!!.top, cropRect!!.right, cropRect!!.bottom,
                 BORDER_PAINT
             )
             //横向
             canvas.drawLine(
-                cropRect!!.left.toFloat(), cropRect!!.top.toFloat(), cropRect!!.right.toFloat(), cropRect!!.top.toFloat(),
+                cropRect!!.left, cropRect!!.top, cropRect!!.right, cropRect!!.top,
                 BORDER_PAINT
             )
             canvas.drawLine(
-                cropRect!!.left.toFloat(), cropRect!!.bottom.toFloat(), cropRect!!.right.toFloat(), cropRect!!.bottom.toFloat(),
+                cropRect!!.left, cropRect!!.bottom, cropRect!!.right, cropRect!!.bottom,
                 BORDER_PAINT
             )
 
             //边缘绘制
             //左上角
             if (canChangeSize) canvas.drawLine(
-                (cropRect!!.left - widthInPixelsH).toFloat(),
-                cropRect!!.top.toFloat(),
-                (cropRect!!.left + CONTROL_POINT_LENGTH * 2 + widthInPixelsH).toFloat(),
-                cropRect!!.top.toFloat(),
+                cropRect!!.left - widthInPixelsH,
+                cropRect!!.top,
+                cropRect!!.left + CONTROL_POINT_LENGTH * 2 + widthInPixelsH,
+                cropRect!!.top,
                 BORDER_EDGE_PAINT
             )
             if (canChangeSize) canvas.drawLine(
-                cropRect!!.left.toFloat(),
-                (cropRect!!.top + widthInPixelsH).toFloat(),
-                cropRect!!.left.toFloat(),
-                (cropRect!!.top + CONTROL_POINT_LENGTH * 2).toFloat(),
+                cropRect!!.left,
+                cropRect!!.top + widthInPixelsH,
+                cropRect!!.left,
+                cropRect!!.top + CONTROL_POINT_LENGTH * 2,
                 BORDER_EDGE_PAINT
             )
             //右上角
             if (canChangeSize) canvas.drawLine(
-                (cropRect!!.right - CONTROL_POINT_LENGTH * 2 - widthInPixelsH).toFloat(),
-                cropRect!!.top.toFloat(),
-                (cropRect!!.right + widthInPixelsH).toFloat(),
-                cropRect!!.top.toFloat(),
+                cropRect!!.right - CONTROL_POINT_LENGTH * 2 - widthInPixelsH,
+                cropRect!!.top,
+                cropRect!!.right + widthInPixelsH,
+                cropRect!!.top,
                 BORDER_EDGE_PAINT
             ) // 右上角
 
             if (canChangeSize) canvas.drawLine(
-                cropRect!!.right.toFloat(),
-                (cropRect!!.top + widthInPixelsH).toFloat(),
-                cropRect!!.right.toFloat(),
-                (cropRect!!.top + CONTROL_POINT_LENGTH * 2).toFloat(),
+                cropRect!!.right,
+                cropRect!!.top + widthInPixelsH,
+                cropRect!!.right,
+                cropRect!!.top + CONTROL_POINT_LENGTH * 2,
                 BORDER_EDGE_PAINT
             ) // 右上角
             //左下角
             if (canChangeSize) canvas.drawLine(
-                (cropRect!!.left - widthInPixelsH).toFloat(),
-                cropRect!!.bottom.toFloat(),
-                (cropRect!!.left + CONTROL_POINT_LENGTH * 2 + widthInPixelsH).toFloat(),
-                cropRect!!.bottom.toFloat(),
+                cropRect!!.left - widthInPixelsH,
+                cropRect!!.bottom,
+                cropRect!!.left + CONTROL_POINT_LENGTH * 2 + widthInPixelsH,
+                cropRect!!.bottom,
                 BORDER_EDGE_PAINT
             ) // 左下角
             if (canChangeSize) canvas.drawLine(
-                cropRect!!.left.toFloat(),
-                (cropRect!!.bottom - widthInPixelsH).toFloat(),
-                cropRect!!.left.toFloat(),
-                (cropRect!!.bottom - CONTROL_POINT_LENGTH * 2).toFloat(),
+                cropRect!!.left,
+                cropRect!!.bottom - widthInPixelsH,
+                cropRect!!.left,
+                cropRect!!.bottom - CONTROL_POINT_LENGTH * 2,
                 BORDER_EDGE_PAINT
             ) // 左下角
             //右下角
             if (canChangeSize) canvas.drawLine(
-                (cropRect!!.right - CONTROL_POINT_LENGTH * 2 - widthInPixelsH).toFloat(),
-                cropRect!!.bottom.toFloat(),
-                (cropRect!!.right + widthInPixelsH).toFloat(),
-                cropRect!!.bottom.toFloat(),
+                cropRect!!.right - CONTROL_POINT_LENGTH * 2 - widthInPixelsH,
+                cropRect!!.bottom,
+                cropRect!!.right + widthInPixelsH,
+                cropRect!!.bottom,
                 BORDER_EDGE_PAINT
             ) // 右下角
             if (canChangeSize) canvas.drawLine(
-                cropRect!!.right.toFloat(),
-                (cropRect!!.bottom - widthInPixelsH).toFloat(),
-                cropRect!!.right.toFloat(),
-                (cropRect!!.bottom - CONTROL_POINT_LENGTH * 2).toFloat(),
+                cropRect!!.right,
+                cropRect!!.bottom - widthInPixelsH,
+                cropRect!!.right,
+                cropRect!!.bottom - CONTROL_POINT_LENGTH * 2,
                 BORDER_EDGE_PAINT
             ) // 右下角
         } finally {
@@ -534,7 +534,7 @@ class CustomImageCropView @JvmOverloads constructor(
                         // The reference point is updated even when a step was rejected. Each move
                         // is measured from the last event rather than accumulating the blocked
                         // distance.
-                        lastTouchPoint!![x] = y
+                        lastTouchPoint!!.set(x, y)
                     }
                     invalidate()
                     // Once a drag is active, the parent is kept from taking the gesture (for
@@ -569,10 +569,10 @@ class CustomImageCropView @JvmOverloads constructor(
                 // Flooring the start and ceiling the end widens to whole pixels. For example, left
                 // 10.4 and right 50.2 give 10 and 51, so the width is 41. A frame at the picture's
                 // edge can map a hair past it, so the region is kept inside the bitmap.
-                val left = floor(currentCropRect.left.toDouble()).toInt().coerceAtLeast(0)
-                val top = floor(currentCropRect.top.toDouble()).toInt().coerceAtLeast(0)
-                val right = ceil(currentCropRect.right.toDouble()).toInt().coerceAtMost(bitmap!!.width)
-                val bottom = ceil(currentCropRect.bottom.toDouble()).toInt().coerceAtMost(bitmap!!.height)
+                val left = floor(currentCropRect.left).toInt().coerceAtLeast(0)
+                val top = floor(currentCropRect.top).toInt().coerceAtLeast(0)
+                val right = ceil(currentCropRect.right).toInt().coerceAtMost(bitmap!!.width)
+                val bottom = ceil(currentCropRect.bottom).toInt().coerceAtMost(bitmap!!.height)
                 // createBitmap throws if the region has no size, as for a frame wholly off the bitmap.
                 return Bitmap.createBitmap(bitmap!!, left, top, right - left, bottom - top)
             }
